@@ -1,0 +1,4 @@
+package com.quataza.express;
+
+public final class R {
+}
