@@ -3,7 +3,7 @@ package com.quataza.express;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import com.common.network.NetworkUtils;
+import com.util.net.NetworkUtils;
 import com.quataza.express.database.CompanyRegistry;
 import com.quataza.express.database.ExpressQueryTask;
 import com.quataza.express.model.CompanyInfo;

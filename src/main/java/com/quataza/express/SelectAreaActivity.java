@@ -28,7 +28,7 @@ public class SelectAreaActivity extends Activity {
 	TextView provinceText, cityText, countyText;
 	GridView gridView;
 	AreaAdapter areaAdapter;
-	List areaList;
+	List<String> areaList;
 	ProgressDialog progressDialog;
 	ImageButton deleteButton;
 	int currentLevel = 0;

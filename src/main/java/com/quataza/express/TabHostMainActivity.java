@@ -148,10 +148,10 @@ public class TabHostMainActivity extends ActivityGroup {
 			tipsDialog.setTitle("退出程序？");
 
 			tipsDialog.setPositiveButton("确认",
-					new ExitConfirmListener(this));
+					new NoopDialogClickListener(this));
 
 			tipsDialog.setNegativeButton("取消",
-					new ExitCancelListener(this));
+					new NoopDialogClickListenerB(this));
 			tipsDialog.show();
 		}
 		return super.onKeyDown(keyCode, event);

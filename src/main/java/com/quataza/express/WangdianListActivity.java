@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.common.network.NetworkUtils;
+import com.util.net.NetworkUtils;
 import com.lib.rec301.recommend.DeviceInfo;
 import com.lib.rec301.recommend.RecommendLoader;
 import com.wfdhe.edfress.R;

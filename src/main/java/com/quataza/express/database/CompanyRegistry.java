@@ -21,13 +21,13 @@ public final class CompanyRegistry {
 		if (companies.size() == 0)
 			loadCompanies();
 		Iterator iterator = companies.iterator();
-		// Linear scan with exact, case-sensitive matching. Returns the first match in list order,
-		// or null when nothing matches.
+		// Linear scan with exact, case-sensitive matching of the display name. Returns the first
+		// match in list order, or null when nothing matches.
 		do {
 			if (!iterator.hasNext())
 				break;
 			CompanyInfo companyInfo = (CompanyInfo) iterator.next();
-			if (companyInfo.code.equals(code))
+			if (companyInfo.name.equals(code))
 				return companyInfo;
 		} while (true);
 		return null;
@@ -162,7 +162,7 @@ public final class CompanyRegistry {
 	}
 
 	/**
-	 * Same lazy load and first-match scan as findByCode, but compares the key field.
+	 * Same lazy load and first-match scan as findByCode, but compares the company code (the value stored in history).
 	 */
 	public static CompanyInfo findByKey(String key) {
 		if (companies.size() == 0)
@@ -172,7 +172,7 @@ public final class CompanyRegistry {
 			if (!iterator.hasNext())
 				break;
 			CompanyInfo companyInfo = (CompanyInfo) iterator.next();
-			if (companyInfo.key.equals(key))
+			if (companyInfo.code.equals(key))
 				return companyInfo;
 		} while (true);
 		return null;

@@ -105,10 +105,10 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 				expressRecord.expressNo = cursor.getString(cursor.getColumnIndex(numberColumn));
 				expressRecord.needRemind = cursor.getString(cursor.getColumnIndex(remindColumn));
 				expressRecord.traceJson = cursor.getString(cursor.getColumnIndex(dataColumn));
-				// The stored company value is looked up as a registry key and replaced by that
-				// entry's code, so it must match a key in CompanyRegistry.
+				// The stored company value is looked up as a registry code and replaced by that
+				// entry's display name, so it must match a code in CompanyRegistry.
 				String company = cursor.getString(cursor.getColumnIndex(companyColumn));
-				expressRecord.companyCode = CompanyRegistry.findByKey(company).code;
+				expressRecord.companyCode = CompanyRegistry.findByKey(company).name;
 				String timeString = cursor.getString(cursor.getColumnIndex(timeColumn));
 				java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				try {

@@ -57,7 +57,8 @@ public final class ExpressNotifier {
 		// replaced by the latest express.
 		PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0,intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		String title="快递公司："+companyCode;
-		notification.setLatestEventInfo(context, title, "您的快递状态有变化", contentIntent);
+		notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle(title)
+				.setContentText("您的快递状态有变化").setContentIntent(contentIntent).build();
 		notificationManager.notify(12235, notification);
 	}
 }
