@@ -3,13 +3,26 @@ package com.quataza.express;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Waits for the app's AsyncTasks: their background part runs on real threads. */
 final class AppTestSupport {
 
+	/** Clicks the view showing this text, as a user taps a button that has no id. */
+	static void clickText(Activity activity, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		activity.getWindow().getDecorView().findViewsWithText(found, text,
+				View.FIND_VIEWS_WITH_TEXT);
+		if (found.isEmpty())
+			fail("no view shows " + text);
+		found.get(0).performClick();
+	}
+
+	/** Waits for the app's AsyncTasks: their background part runs on real threads. */
 	static void idleUntil(BooleanSupplier done) {
 		long end = System.currentTimeMillis() + 15000;
 		while (true) {
