@@ -12,13 +12,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.quataza.express.common.Constants;
 import com.quataza.express.database.ExpressDatabaseHelper;
 import com.quataza.express.model.ExpressRecord;
 import com.wfdhe.edfress.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +31,16 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
-	private final Application app = RuntimeEnvironment.getApplication();
-	private final ExpressDatabaseHelper db = new ExpressDatabaseHelper(app);
-	private final AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+	private Application app;
+	private ExpressDatabaseHelper db;
+	private AlarmManager alarms;
+
+	@Before
+	public void setUp() {
+		app = RuntimeEnvironment.getApplication();
+		db = new ExpressDatabaseHelper(app);
+		alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+	}
 
 	/** Saves the record, then sets it to remind with the history tab's 提醒 button. */
 	private int remind(String code, String number, String traceJson) {
@@ -43,7 +53,11 @@ public class ReminderTest {
 		QueryHistoryListActivity history = Robolectric.buildActivity(QueryHistoryListActivity.class)
 				.setup().get();
 		ListView list = (ListView) history.findViewById(R.id.ListView_history);
-		list.getAdapter().getView(0, null, list).findViewById(R.id.btnRemind).performClick();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			if (number.equals(((TextView) row.findViewById(R.id.tv_expressNo_historyAdapter)).getText().toString()))
+				row.findViewById(R.id.btnRemind).performClick();
+		}
 		return id;
 	}
 
@@ -79,6 +93,7 @@ public class ReminderTest {
 		assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
 
 		int unknown = remind("shentong", "999000111", "[]");
+		assertEquals(Constants.yesValue, db.queryRecord(unknown).needRemind);
 		fireAlarm();
 		idleUntil(() -> Constants.noValue.equals(db.queryRecord(unknown).needRemind));
 		assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
