@@ -7,10 +7,26 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.quataza.express.common.Constants;
+import com.quataza.express.database.ExpressDatabaseHelper;
+import com.quataza.express.model.ExpressRecord;
+
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 final class AppTestSupport {
+
+	/** Saves a history record with reminding off, as a query does; returns its id. */
+	static long save(String code, String number, String traceJson) {
+		ExpressRecord record = new ExpressRecord();
+		record.companyCode = code;
+		record.expressNo = number;
+		record.needRemind = Constants.noValue;
+		record.traceJson = traceJson;
+		return new ExpressDatabaseHelper(RuntimeEnvironment.getApplication()).insertRecord(record);
+	}
 
 	/** Clicks the view showing this text, as a user taps a button that has no id. */
 	static void clickText(Activity activity, String text) {

@@ -61,12 +61,7 @@ public class CompanyQueryHistoryTest {
 	}
 
 	private static long save(String code, String number) {
-		ExpressRecord record = new ExpressRecord();
-		record.companyCode = code;
-		record.expressNo = number;
-		record.needRemind = Constants.noValue;
-		record.traceJson = "[]";
-		return new ExpressDatabaseHelper(RuntimeEnvironment.getApplication()).insertRecord(record);
+		return AppTestSupport.save(code, number, "[]");
 	}
 
 	private static List<ExpressRecord> saved(String code, String number) {

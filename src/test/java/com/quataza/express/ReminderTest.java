@@ -44,12 +44,7 @@ public class ReminderTest {
 
 	/** Saves the record, then sets it to remind with the history tab's 提醒 button. */
 	private int remind(String code, String number, String traceJson) {
-		ExpressRecord record = new ExpressRecord();
-		record.companyCode = code;
-		record.expressNo = number;
-		record.needRemind = Constants.noValue;
-		record.traceJson = traceJson;
-		int id = (int) db.insertRecord(record);
+		int id = (int) AppTestSupport.save(code, number, traceJson);
 		QueryHistoryListActivity history = Robolectric.buildActivity(QueryHistoryListActivity.class)
 				.setup().get();
 		ListView list = (ListView) history.findViewById(R.id.ListView_history);

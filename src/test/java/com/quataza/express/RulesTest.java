@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import com.quataza.express.common.Constants;
 import com.quataza.express.database.CompanyRegistry;
-import com.quataza.express.database.ExpressDatabaseHelper;
 import com.quataza.express.model.ExpressRecord;
 import com.quataza.express.model.TraceItem;
 import com.quataza.express.remind.ExpressAlarm;
@@ -49,11 +47,7 @@ public class RulesTest {
 	public void alarmStartsOnlyWhileARecordNeedsReminding() {
 		Context app = RuntimeEnvironment.getApplication();
 		AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-		ExpressRecord record = new ExpressRecord();
-		record.companyCode = "ems";
-		record.expressNo = "1";
-		record.needRemind = Constants.noValue;
-		new ExpressDatabaseHelper(app).insertRecord(record);
+		AppTestSupport.save("ems", "1", null);
 		ExpressAlarm.startAlarm(app);
 		assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
 	}
