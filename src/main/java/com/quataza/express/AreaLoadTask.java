@@ -28,9 +28,10 @@ final class AreaLoadTask implements BackgroundTask {
                 if (activity.selectedProvince.equals(regionName)) {
                     result = activity.selectedCity;
                 } else {
-                    activity.selectedProvince = regionName;
+                    // The name is kept only once its fetch has succeeded
                     activity.selectedCity = HttpUtils.get(
                             activity.requestUrl + "&level=2&province=" + regionName);
+                    activity.selectedProvince = regionName;
                     result = activity.selectedCity;
                 }
                 break;
@@ -39,8 +40,8 @@ final class AreaLoadTask implements BackgroundTask {
                 if (activity.rootArea.equals(regionName)) {
                     result = activity.selectedCounty;
                 } else {
-                    activity.rootArea = regionName;
                     activity.selectedCounty = HttpUtils.get(activity.requestUrl + "&level=3&city=" + regionName);
+                    activity.rootArea = regionName;
                     result = activity.selectedCounty;
                 }
                 break;

@@ -28,8 +28,8 @@ final class AreaResultHandler implements ResultCallback {
         JSONArray array;
         try {
             array = (JSONArray) jsonParser.nextValue();
-            // A fresh list replaces the previous level's names. On JSONException the old list and
-            // adapter stay in place.
+            // A fresh list replaces the previous level's names. On a failed load the level steps
+            // back as with the delete button, so the shown list matches the level again.
             activity.areaList = new ArrayList<String>();
             for (int i = 0; i < array.length(); i++) {
                 activity.areaList.add(array.getString(i));
@@ -37,8 +37,9 @@ final class AreaResultHandler implements ResultCallback {
             activity.areaAdapter = new AreaAdapter(activity, activity.areaList);
             activity.gridView.setAdapter(activity.areaAdapter);
             activity.gridView.setOnItemClickListener(new AreaItemClickListener(this));
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
+            activity.onButtonDeleteClicked(null);
         }
     }
 }

@@ -49,11 +49,11 @@ public class CompanyListActivity extends Activity {
 				.getMenuInfo();
 		int curr = menuInfo.position;
 		if (item.getItemId() == 0) {
-			// Everything after the prefix goes into the URI. "客服电话:11183" becomes "tel:11183", and
-			// an entry such as "010-84223376 84223378" passes both numbers, space included.
+			// The first number after the prefix goes into the URI. "客服电话:11183" becomes "tel:11183",
+			// and an entry such as "010-84223376 84223378" dials 010-84223376.
 			String tel = ((HashMap) this.companyList.get(curr))
 					.get("ItemCustomerService").toString()
-					.replace("客服电话:", "");
+					.replace("客服电话:", "").split(" ")[0];
 			// ACTION_CALL dials without a confirmation screen and needs the CALL_PHONE permission.
 			Intent rec = new Intent("android.intent.action.CALL", Uri.parse("tel:"
 					+ tel));

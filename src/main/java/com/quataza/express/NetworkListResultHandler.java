@@ -53,10 +53,14 @@ final class NetworkListResultHandler implements ResultCallback {
                 info.contactName = companyJson.getString("name");
                 info.address = companyJson.getString("address");
                 // A missing key throws JSONException and ends the loop. Entries added before that
-                // point stay in dataList.
+                // point stay in dataList, and the catch tells the adapter.
                 info.phone = companyJson.getString("tel_lianxi");
                 info.summary = companyJson.getString("description");
                 activity.dataList.add(info);
+            }
+            // A page with entries becomes the last page loaded; an empty one is past the end.
+            if (array.length() > 0) {
+                activity.pageIndex = page;
             }
 
             // Only page 1 creates the adapter, so a later page needs a page-1 result to have set
@@ -69,6 +73,9 @@ final class NetworkListResultHandler implements ResultCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.listAdapter != null) {
+                activity.listAdapter.notifyDataSetChanged();
+            }
         }
     }
 }

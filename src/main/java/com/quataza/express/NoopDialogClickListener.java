@@ -3,7 +3,7 @@ package com.quataza.express;
 import android.content.DialogInterface;
 
 /**
- * The click has no effect of its own beyond the dialog's usual dismissal.
+ * 确认 in the exit dialog: closes the main screen.
  */
 final class NoopDialogClickListener implements DialogInterface.OnClickListener {
     final TabHostMainActivity activity;
@@ -14,5 +14,6 @@ final class NoopDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
     }
 }

@@ -51,6 +51,8 @@ public class QueryHistoryListActivity extends Activity {
 		if ((this.records.isEmpty()) || (this.records.size() == 0)) {
 			this.emptyView.setVisibility(View.VISIBLE);
 
+		} else {
+			this.emptyView.setVisibility(View.GONE);
 		}
 
 		HistoryAdapter adapter = new HistoryAdapter(this, this.records);

@@ -153,6 +153,7 @@ public class TabHostMainActivity extends ActivityGroup {
 			tipsDialog.setNegativeButton("取消",
 					new NoopDialogClickListenerB(this));
 			tipsDialog.show();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -19,12 +19,12 @@ final class WangdianScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // This fires on every idle stop while the last item is visible. The page index is advanced
-        // before the request is made.
+        // This fires on every idle stop while the last item is visible, unless a page is still
+        // loading. The page index is advanced by NetworkListResultHandler once the page arrives.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE &&
-                view.getLastVisiblePosition() == view.getCount() - 1) {
-            ++activity.pageIndex;
-            activity.requestPage(activity.requestUrl, activity.pageIndex);
+                view.getLastVisiblePosition() == view.getCount() - 1 &&
+                (activity.progressDialog == null || !activity.progressDialog.isShowing())) {
+            activity.requestPage(activity.requestUrl, activity.pageIndex + 1);
         }
     }
 }

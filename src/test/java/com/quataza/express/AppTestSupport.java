@@ -11,6 +11,10 @@ import com.quataza.express.common.Constants;
 import com.quataza.express.database.ExpressDatabaseHelper;
 import com.quataza.express.model.ExpressRecord;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +40,19 @@ final class AppTestSupport {
 		if (found.isEmpty())
 			fail("no view shows " + text);
 		found.get(0).performClick();
+	}
+
+	/** Runs the step while the app's servers can't be reached: its requests go to a closed port. */
+	static void withServersDown(Runnable step) throws IOException {
+		ProxySelector normal = ProxySelector.getDefault();
+		try (ServerSocket closed = new ServerSocket(0)) {
+			ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", closed.getLocalPort())));
+		}
+		try {
+			step.run();
+		} finally {
+			ProxySelector.setDefault(normal);
+		}
 	}
 
 	/** Waits for the app's AsyncTasks: their background part runs on real threads. */

@@ -96,6 +96,24 @@ public class AreaBranchTest {
 	}
 
 	@Test
+	public void failedCityFetchStepsBackAndThatProvinceIsFetchedAgain() throws Exception {
+		SelectAreaActivity activity = openSelectArea();
+		tap(activity, "广东");
+		waitForGrid(activity, "广州", 2);
+		activity.deleteButton.performClick();
+		waitForGrid(activity, "安徽", 31);
+		AppTestSupport.withServersDown(() -> {
+			tap(activity, "浙江");
+			idleUntil(() -> !activity.progressDialog.isShowing());
+		});
+		assertEquals(0, activity.currentLevel);
+		assertEquals("", activity.provinceText.getText().toString());
+		waitForGrid(activity, "安徽", 31);
+		tap(activity, "浙江");
+		waitForGrid(activity, "杭州", 2);
+	}
+
+	@Test
 	public void tapWithoutNetworkChangesNothing() {
 		SelectAreaActivity activity = openSelectArea();
 		ConnectivityManager cm = (ConnectivityManager) activity
@@ -123,16 +141,48 @@ public class AreaBranchTest {
 		assertEquals("天河区收派件", text(row, R.id.tv_summary_adapter_list_wangdian));
 
 		// scrolling stops at the last row: the next page is appended
-		list.setSelection(9);
-		list.layout(0, 0, 480, 800);
-		assertEquals(9, list.getLastVisiblePosition());
-		Field field = AbsListView.class.getDeclaredField("mOnScrollListener");
-		field.setAccessible(true);
-		((AbsListView.OnScrollListener) field.get(list)).onScrollStateChanged(list,
-				AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		stopAtEnd(list);
 		idleUntil(() -> list.getAdapter().getCount() == 13);
 		assertEquals("[中通快递]", text(list.getAdapter().getView(10, null, list),
 				R.id.tv_company_adapter_list_wangdian));
+	}
+
+	@Test
+	public void branchPageIsCountedOnlyOnceItArrives() throws Exception {
+		prefs().edit().putString("province", "广东").putString("alldistrict", "广东").commit();
+		WangdianListActivity activity = Robolectric.buildActivity(WangdianListActivity.class)
+				.setup().get();
+		ListView list = activity.listView;
+		idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+		AppTestSupport.withServersDown(() -> {
+			stopAtEnd(list);
+			idleUntil(() -> !activity.progressDialog.isShowing());
+		});
+		// page 2 again; the second stop comes while it loads
+		stopAtEnd(list);
+		stopAtEnd(list);
+		idleUntil(() -> !activity.progressDialog.isShowing());
+		assertEquals(13, list.getAdapter().getCount());
+		// past the last page
+		stopAtEnd(list);
+		idleUntil(() -> !activity.progressDialog.isShowing());
+		assertEquals(2, activity.pageIndex);
+	}
+
+	/** Scrolls to the last row and lets the scrolling stop there. */
+	private static void stopAtEnd(ListView list) {
+		int last = list.getAdapter().getCount() - 1;
+		list.setSelection(last);
+		list.layout(0, 0, 480, 800);
+		assertEquals(last, list.getLastVisiblePosition());
+		try {
+			Field field = AbsListView.class.getDeclaredField("mOnScrollListener");
+			field.setAccessible(true);
+			((AbsListView.OnScrollListener) field.get(list)).onScrollStateChanged(list,
+					AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@Test

@@ -77,7 +77,10 @@ public class ReminderTest {
 		assertEquals(QueryActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("申通快递", intent.getStringExtra("company"));
 		assertEquals("668198454004", intent.getStringExtra("expressno"));
-		assertEquals(Constants.yesValue, ((ExpressRecord) db.queryRecordsByCompanyAndNumber("shentong", "668198454004").get(0)).needRemind);
+		// the new events are kept, so the next poll doesn't report them again
+		ExpressRecord saved = (ExpressRecord) db.queryRecordsByCompanyAndNumber("shentong", "668198454004").get(0);
+		assertEquals(3, saved.getTraces().size());
+		assertEquals(Constants.yesValue, saved.needRemind);
 	}
 
 	@Test

@@ -9,11 +9,13 @@ import android.app.AlarmManager;
 import android.content.Context;
 
 import com.quataza.express.database.CompanyRegistry;
+import com.quataza.express.database.ExpressDatabaseHelper;
 import com.quataza.express.model.ExpressRecord;
 import com.quataza.express.model.TraceItem;
 import com.quataza.express.remind.ExpressAlarm;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +52,18 @@ public class RulesTest {
 		AppTestSupport.save("ems", "1", null);
 		ExpressAlarm.startAlarm(app);
 		assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+	}
+
+	@Test
+	public void savedRecordTimeIsReadBackInTheDevicesZone() {
+		TimeZone normal = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+		try {
+			int id = (int) AppTestSupport.save("ems", "1", null);
+			ExpressRecord saved = new ExpressDatabaseHelper(RuntimeEnvironment.getApplication()).queryRecord(id);
+			assertTrue(Math.abs(saved.lastUpdate.getTime() - System.currentTimeMillis()) < 60000);
+		} finally {
+			TimeZone.setDefault(normal);
+		}
 	}
 }

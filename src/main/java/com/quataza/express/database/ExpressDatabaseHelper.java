@@ -41,8 +41,8 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The time column is not set here, so its CURRENT_TIMESTAMP default fills it. Returns the new
-	 * row id, or -1 if the insert fails.
+	 * The time column is stamped in local time, as updateRecord does; its CURRENT_TIMESTAMP
+	 * default would be UTC. Returns the new row id, or -1 if the insert fails.
 	 */
 	public final long insertRecord(ExpressRecord expressRecord) {
 		// the query methods close the shared database, so reopen it when needed
@@ -54,6 +54,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 		values.put(companyColumn, expressRecord.companyCode);
 		values.put(remindColumn, expressRecord.needRemind);
 		values.put(dataColumn, expressRecord.traceJson);
+		values.put(timeColumn, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
 		long resultID = db.insert(tableName, null, values);
 		return resultID;
 	}
@@ -86,6 +87,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 				}
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return expressRecord;
 	}
 
@@ -254,12 +256,14 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 			// If that last row fails to read, the result is null even when others succeeded.
 			expressRecord = record;
 		}
+		cursor.close();
 		return expressRecord;
 	}
 
 	@Override
 	public final void onCreate(SQLiteDatabase sqlitedatabase) {
-		// CURRENT_TIMESTAMP writes "YYYY-MM-DD HH:MM:SS", the form the query methods parse.
+		// CURRENT_TIMESTAMP writes "YYYY-MM-DD HH:MM:SS", the form the query methods parse, but in
+		// UTC; insertRecord sets the local time itself.
 		sqlitedatabase.execSQL((new StringBuilder("create table ")).append(tableName).append(" (").append(idColumn).append(
 				" integer primary key autoincrement, ").append(numberColumn).append(" text, ").append(remindColumn).append(
 				"  text, ").append(companyColumn).append("  text, ").append(dataColumn).append("  text, ").append(

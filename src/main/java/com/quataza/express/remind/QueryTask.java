@@ -79,6 +79,7 @@ public final class QueryTask extends AsyncTask{
 			} catch(Exception ex){
 				ex.printStackTrace();
 			}
+			httpClient.getConnectionManager().shutdown();
 		}
 		return content;
 	}
@@ -112,6 +113,9 @@ public final class QueryTask extends AsyncTask{
 				ExpressNotifier notify = new ExpressNotifier(this.context);
 				CompanyInfo cp = CompanyRegistry.findByKey(data.companyCode);
 				notify.showStatusChange(cp.name,data.expressNo);	
+				// 保存新信息，下次查询不再重复提醒
+				current.needRemind = data.needRemind;
+				new ExpressDatabaseHelper(this.context).updateRecord(current);
 			}
 			
 			// An "ischeck" of "1" marks the shipment as finished. Reminding stops, and the alarm
