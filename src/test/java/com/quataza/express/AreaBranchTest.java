@@ -49,6 +49,28 @@ public class AreaBranchTest {
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 	}
 
+	/** Opens the branch list for the province 广东, as chosen with 选择地区. */
+	private static WangdianListActivity openBranches() {
+		prefs().edit().putString("province", "广东").putString("alldistrict", "广东").commit();
+		return Robolectric.buildActivity(WangdianListActivity.class).setup().get();
+	}
+
+	/** Scrolls to the last row and lets the scrolling stop there. */
+	private static void stopAtEnd(ListView list) {
+		int last = list.getAdapter().getCount() - 1;
+		list.setSelection(last);
+		list.layout(0, 0, 480, 800);
+		assertEquals(last, list.getLastVisiblePosition());
+		try {
+			Field field = AbsListView.class.getDeclaredField("mOnScrollListener");
+			field.setAccessible(true);
+			((AbsListView.OnScrollListener) field.get(list)).onScrollStateChanged(list,
+					AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	private static String text(View view, int id) {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
@@ -126,10 +148,8 @@ public class AreaBranchTest {
 	}
 
 	@Test
-	public void branchesOfTheChosenAreaLoadAndPage() throws Exception {
-		prefs().edit().putString("province", "广东").putString("alldistrict", "广东").commit();
-		WangdianListActivity activity = Robolectric.buildActivity(WangdianListActivity.class)
-				.setup().get();
+	public void branchesOfTheChosenAreaLoadAndPage() {
+		WangdianListActivity activity = openBranches();
 		assertEquals("广东", text(activity.getWindow().getDecorView(), R.id.tv_area_wangdianlist));
 		ListView list = activity.listView;
 		idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
@@ -149,9 +169,7 @@ public class AreaBranchTest {
 
 	@Test
 	public void branchPageIsCountedOnlyOnceItArrives() throws Exception {
-		prefs().edit().putString("province", "广东").putString("alldistrict", "广东").commit();
-		WangdianListActivity activity = Robolectric.buildActivity(WangdianListActivity.class)
-				.setup().get();
+		WangdianListActivity activity = openBranches();
 		ListView list = activity.listView;
 		idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
 		AppTestSupport.withServersDown(() -> {
@@ -169,30 +187,12 @@ public class AreaBranchTest {
 		assertEquals(2, activity.pageIndex);
 	}
 
-	/** Scrolls to the last row and lets the scrolling stop there. */
-	private static void stopAtEnd(ListView list) {
-		int last = list.getAdapter().getCount() - 1;
-		list.setSelection(last);
-		list.layout(0, 0, 480, 800);
-		assertEquals(last, list.getLastVisiblePosition());
-		try {
-			Field field = AbsListView.class.getDeclaredField("mOnScrollListener");
-			field.setAccessible(true);
-			((AbsListView.OnScrollListener) field.get(list)).onScrollStateChanged(list,
-					AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	@Test
 	public void branchListWithoutNetworkLoadsNothing() {
-		prefs().edit().putString("province", "广东").putString("alldistrict", "广东").commit();
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);
-		WangdianListActivity activity = Robolectric.buildActivity(WangdianListActivity.class)
-				.setup().get();
+		WangdianListActivity activity = openBranches();
 		assertEquals("当前网络不可用，请检查", ShadowToast.getTextOfLatestToast());
 		assertNull(activity.listView.getAdapter());
 	}
