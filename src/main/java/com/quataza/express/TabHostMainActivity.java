@@ -148,10 +148,10 @@ public class TabHostMainActivity extends ActivityGroup {
 			tipsDialog.setTitle("退出程序？");
 
 			tipsDialog.setPositiveButton("确认",
-					new NoopDialogClickListener(this));
+					new ExitConfirmListener(this));
 
 			tipsDialog.setNegativeButton("取消",
-					new NoopDialogClickListenerB(this));
+					new ExitCancelListener(this));
 			tipsDialog.show();
 			return true;
 		}

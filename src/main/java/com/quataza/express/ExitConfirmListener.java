@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * 确认 in the exit dialog: closes the main screen.
  */
-final class NoopDialogClickListener implements DialogInterface.OnClickListener {
+final class ExitConfirmListener implements DialogInterface.OnClickListener {
     final TabHostMainActivity activity;
 
-    NoopDialogClickListener(TabHostMainActivity activity) {
+    ExitConfirmListener(TabHostMainActivity activity) {
         this.activity = activity;
     }
 

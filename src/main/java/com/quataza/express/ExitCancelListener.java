@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * The click has no effect of its own beyond the dialog's usual dismissal.
  */
-final class NoopDialogClickListenerB implements DialogInterface.OnClickListener {
+final class ExitCancelListener implements DialogInterface.OnClickListener {
     final TabHostMainActivity activity;
 
-    NoopDialogClickListenerB(TabHostMainActivity activity) {
+    ExitCancelListener(TabHostMainActivity activity) {
         this.activity = activity;
     }
 
