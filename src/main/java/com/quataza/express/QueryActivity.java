@@ -47,7 +47,7 @@ public class QueryActivity extends Activity {
         setContentView(R.layout.query);
         menuLayout = (LinearLayout) findViewById(R.id.layoutMenu);
         // The "company" extra holds the display name, and that name is also the key passed to
-        // CompanyRegistry.findByCode.
+        // CompanyRegistry.findByName.
         companyName = getIntent().getStringExtra("company");
 
         titleView = (TextView) findViewById(R.id.layout_title_query);
@@ -58,7 +58,7 @@ public class QueryActivity extends Activity {
 
         // The lookup result is dereferenced directly here and at the tip text, so it must be
         // non-null for every name passed in.
-        companyCode = CompanyRegistry.findByCode(companyName).code;
+        companyCode = CompanyRegistry.findByName(companyName).code;
 
         this.setTitle("快递查查 -" + companyName);
 
@@ -69,7 +69,7 @@ public class QueryActivity extends Activity {
         expressNoTipView = (TextView) findViewById(R.id.lblExpressNoTip);
         // For a registry sample value S, the tip reads "快递单号(比如 :S)".
         expressNoTipView.setText("快递单号(比如 :"
-                + CompanyRegistry.findByCode(companyName).sample + ")");
+                + CompanyRegistry.findByName(companyName).sample + ")");
         resultTipView = (TextView) findViewById(R.id.lblResultTip);
 
         webView = (WebView) findViewById(R.id.wv_query);

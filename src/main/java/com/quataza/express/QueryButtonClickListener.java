@@ -52,7 +52,7 @@ final class QueryButtonClickListener implements View.OnClickListener {
 				"查询中...");
 		// 根据选中的列表项获取公司代码
 		CompanyInfo company = CompanyRegistry
-				.findByCode(activity.companyName);
+				.findByName(activity.companyName);
 		// 提交网络查询请求
 		String constructedUri = "{0}" + company.code + "{1}" + exp + "{2}";
 		new ExpressQueryTask(activity.resultList, activity.resultTipView,

@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 public class RulesTest {
 
 	@Test
-	public void registryFindsDisplayNamesByCodeLookupAndStoredCodesByKeyLookup() {
-		assertEquals("ems", CompanyRegistry.findByCode("EMS国内").code);
-		assertNull(CompanyRegistry.findByCode("ems"));
+	public void registryFindsEntriesByDisplayNameAndByStoredCode() {
+		assertEquals("ems", CompanyRegistry.findByName("EMS国内").code);
+		assertNull(CompanyRegistry.findByName("ems"));
 		// several names share the code "ems": the first entry names it
-		assertEquals("EMS", CompanyRegistry.findByKey("ems").name);
-		assertNull(CompanyRegistry.findByKey("EMS"));
+		assertEquals("EMS", CompanyRegistry.findByCode("ems").name);
+		assertNull(CompanyRegistry.findByCode("EMS"));
 	}
 
 	@Test

@@ -26,8 +26,8 @@ final class QueryClickListener implements View.OnClickListener{
 		ExpressRecord r = h.queryRecord(id);
 		//跳转到查询界面
 		Intent intent = new Intent(v.getContext(), QueryActivity.class);
-		// Uses findByKey on the stored company code, the same lookup QueryTask uses.
-		CompanyInfo cp = CompanyRegistry.findByKey(r.companyCode);
+		// Uses findByCode on the stored company code, the same lookup QueryTask uses.
+		CompanyInfo cp = CompanyRegistry.findByCode(r.companyCode);
 		intent.putExtra("company",cp.name);
 		intent.putExtra("tel",cp.tel);
 		intent.putExtra("home",cp.homePage);

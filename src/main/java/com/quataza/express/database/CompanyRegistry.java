@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Static carrier table, filled on the first findByCode or findByKey call. Some entries repeat
+ * Static carrier table, filled on the first findByName or findByCode call. Some entries repeat
  * earlier values, so the order of the list decides which entry a lookup returns.
  */
 public final class CompanyRegistry {
 	private static List companies = new ArrayList();
 	public static boolean initialized = false;
 
-	public static CompanyInfo findByCode(String code) {
+	public static CompanyInfo findByName(String name) {
 		// An empty list means the table is not loaded yet. Once it holds entries, it is never
 		// reloaded.
 		if (companies.size() == 0)
@@ -27,7 +27,7 @@ public final class CompanyRegistry {
 			if (!iterator.hasNext())
 				break;
 			CompanyInfo companyInfo = (CompanyInfo) iterator.next();
-			if (companyInfo.name.equals(code))
+			if (companyInfo.name.equals(name))
 				return companyInfo;
 		} while (true);
 		return null;
@@ -162,9 +162,10 @@ public final class CompanyRegistry {
 	}
 
 	/**
-	 * Same lazy load and first-match scan as findByCode, but compares the company code (the value stored in history).
+	 * Same lazy load and first-match scan as findByName, but compares the company code (the value
+	 * stored in history).
 	 */
-	public static CompanyInfo findByKey(String key) {
+	public static CompanyInfo findByCode(String code) {
 		if (companies.size() == 0)
 			loadCompanies();
 		Iterator iterator = companies.iterator();
@@ -172,7 +173,7 @@ public final class CompanyRegistry {
 			if (!iterator.hasNext())
 				break;
 			CompanyInfo companyInfo = (CompanyInfo) iterator.next();
-			if (companyInfo.code.equals(key))
+			if (companyInfo.code.equals(code))
 				return companyInfo;
 		} while (true);
 		return null;

@@ -110,7 +110,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 				// The stored company value is looked up as a registry code and replaced by that
 				// entry's display name, so it must match a code in CompanyRegistry.
 				String company = cursor.getString(cursor.getColumnIndex(companyColumn));
-				expressRecord.companyCode = CompanyRegistry.findByKey(company).name;
+				expressRecord.companyCode = CompanyRegistry.findByCode(company).name;
 				String timeString = cursor.getString(cursor.getColumnIndex(timeColumn));
 				java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				try {

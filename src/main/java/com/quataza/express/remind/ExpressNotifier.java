@@ -34,10 +34,10 @@ public final class ExpressNotifier {
 	/**
 	 * 显示快递状态变化
 	 */
-	public final void showStatusChange(String companyCode,String expressNo){
+	public final void showStatusChange(String companyName,String expressNo){
 		int icon=R.drawable.icon;
 		long when=System.currentTimeMillis();
-		String text = companyCode+"公司快递"+expressNo+"状态更新哦";
+		String text = companyName+"公司快递"+expressNo+"状态更新哦";
 		Notification n = new Notification(icon, text,when+10000);
 		n.flags = 4;
 		Notification notification = new Notification();
@@ -47,7 +47,7 @@ public final class ExpressNotifier {
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 
 		Intent intent = new Intent(this.context, QueryActivity.class);
-		CompanyInfo cp = CompanyRegistry.findByCode(companyCode);
+		CompanyInfo cp = CompanyRegistry.findByName(companyName);
 		intent.putExtra("company",cp.name);
 		intent.putExtra("tel",cp.tel);
 		intent.putExtra("home",cp.homePage);
@@ -56,7 +56,7 @@ public final class ExpressNotifier {
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
 		// replaced by the latest express.
 		PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0,intent, PendingIntent.FLAG_UPDATE_CURRENT);
-		String title="快递公司："+companyCode;
+		String title="快递公司："+companyName;
 		notification = Notification.Builder.recoverBuilder(context, notification).setContentTitle(title)
 				.setContentText("您的快递状态有变化").setContentIntent(contentIntent).build();
 		notificationManager.notify(12235, notification);

@@ -111,7 +111,7 @@ public final class QueryTask extends AsyncTask{
 			//有新信息
 			if(ret.size()>data.getTraces().size()){
 				ExpressNotifier notify = new ExpressNotifier(this.context);
-				CompanyInfo cp = CompanyRegistry.findByKey(data.companyCode);
+				CompanyInfo cp = CompanyRegistry.findByCode(data.companyCode);
 				notify.showStatusChange(cp.name,data.expressNo);	
 				// 保存新信息，下次查询不再重复提醒
 				current.needRemind = data.needRemind;
