@@ -2,7 +2,7 @@ package com.quataza.express;
 
 import android.text.TextUtils;
 
-import com.quataza.express.model.CompanyInfo2;
+import com.quataza.express.model.WangdianInfo;
 import com.quataza.express.adapter.WangdianAdapter;
 import com.quataza.express.database.ResultCallback;
 
@@ -47,7 +47,7 @@ final class NetworkListResultHandler implements ResultCallback {
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject companyJson = array.getJSONObject(i);
-                CompanyInfo2 info = new CompanyInfo2();
+                WangdianInfo info = new WangdianInfo();
                 // The company name is wrapped in brackets, for example "abc" becomes "[abc]".
                 info.company = "[" + companyJson.getString("express") + "]";
                 info.contactName = companyJson.getString("name");

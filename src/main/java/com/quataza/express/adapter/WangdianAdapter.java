@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.wfdhe.edfress.R;
-import com.quataza.express.model.CompanyInfo2;
+import com.quataza.express.model.WangdianInfo;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class WangdianAdapter extends BaseAdapter {
 	/**
-	 * Every item must be a CompanyInfo2, because getView casts each one.
+	 * Every item must be a WangdianInfo, because getView casts each one.
 	 */
 	private List items;
 
@@ -68,7 +68,7 @@ public final class WangdianAdapter extends BaseAdapter {
 		}
 
 		// A null field shows as empty text in its view.
-		CompanyInfo2 c = (CompanyInfo2)this.items.get(position);
+		WangdianInfo c = (WangdianInfo)this.items.get(position);
 		h.companyView.setText(c.company);
 		h.nameView.setText(c.contactName);
 		h.addressView.setText(c.address);

@@ -3,7 +3,7 @@ package com.quataza.express.adapter;
 import android.widget.TextView;
 
 /**
- * Row tag for WangdianAdapter, with one text view per CompanyInfo2 field.
+ * Row tag for WangdianAdapter, with one text view per WangdianInfo field.
  */
 final class WangdianViewHolder {
 	final WangdianAdapter owner;

@@ -3,7 +3,7 @@ package com.quataza.express.model;
 /**
  * 快递网点信息
  */
-public final class CompanyInfo2{
+public final class WangdianInfo{
 	/**
 	 * Plain data for one branch. WangdianAdapter shows each field as it is.
 	 */
