@@ -26,23 +26,23 @@ final class AreaLoadTask implements BackgroundTask {
             case 1:
                 // Reuse the cached response when the same province is requested again
                 if (activity.selectedProvince.equals(regionName)) {
-                    result = activity.selectedCity;
+                    result = activity.cityListJson;
                 } else {
                     // The name is kept only once its fetch has succeeded
-                    activity.selectedCity = HttpUtils.get(
+                    activity.cityListJson = HttpUtils.get(
                             activity.requestUrl + "&level=2&province=" + regionName);
                     activity.selectedProvince = regionName;
-                    result = activity.selectedCity;
+                    result = activity.cityListJson;
                 }
                 break;
             case 2:
                 // Same per-name reuse as level 1, keyed on the city name.
-                if (activity.rootArea.equals(regionName)) {
-                    result = activity.selectedCounty;
+                if (activity.selectedCity.equals(regionName)) {
+                    result = activity.countyListJson;
                 } else {
-                    activity.selectedCounty = HttpUtils.get(activity.requestUrl + "&level=3&city=" + regionName);
-                    activity.rootArea = regionName;
-                    result = activity.selectedCounty;
+                    activity.countyListJson = HttpUtils.get(activity.requestUrl + "&level=3&city=" + regionName);
+                    activity.selectedCity = regionName;
+                    result = activity.countyListJson;
                 }
                 break;
             default:

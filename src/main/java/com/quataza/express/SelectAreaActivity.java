@@ -35,8 +35,8 @@ public class SelectAreaActivity extends Activity {
 
 	String requestUrl = "http://service.example/Default.aspx";
 	private final String areaJson;
-	String selectedProvince = "", selectedCity = "", rootArea = "",
-			selectedCounty = "";
+	String selectedProvince = "", cityListJson = "", selectedCity = "",
+			countyListJson = "";
 	private WebView webView;
 
 	public SelectAreaActivity() {
@@ -59,7 +59,7 @@ public class SelectAreaActivity extends Activity {
 		RecommendLoader.start2(this, webView);
 
 		gridView = (GridView) findViewById(R.id.grid_selectarea);
-		loadAreas(rootArea);
+		loadAreas(selectedCity);
 
 	}
 
@@ -75,7 +75,7 @@ public class SelectAreaActivity extends Activity {
 		switch (currentLevel) {
 		case 0:
 			provinceText.setText("");
-			loadAreas(rootArea);
+			loadAreas(selectedCity);
 			deleteButton.setVisibility(View.GONE);
 			break;
 		case 1:
@@ -84,7 +84,7 @@ public class SelectAreaActivity extends Activity {
 			break;
 		case 2:
 			countyText.setText("");
-			loadAreas(rootArea);
+			loadAreas(selectedCity);
 			break;
 		}
 	}
