@@ -16,7 +16,7 @@ final class TabChangeListener implements TabHost.OnTabChangeListener {
     }
 
     @Override
-    public void onTabChanged(String s) {
+    public void onTabChanged(String tabId) {
         // Reset all 4 icons and backgrounds to normal.
         ((ImageView) (activity.tabHost.getTabWidget().getChildAt(0).findViewById(R.id.iv_tab)))
                 .setImageResource(R.drawable.ic_tab1_normal);
@@ -36,7 +36,7 @@ final class TabChangeListener implements TabHost.OnTabChangeListener {
 
         // Tab tags must be numeric. A non-numeric tag throws NumberFormatException. Any number
         // other than 1 to 4 leaves every tab in the normal state and keeps the title unchanged.
-        switch (Integer.valueOf(s)) {
+        switch (Integer.valueOf(tabId)) {
         case 1:
             activity.titleText.setText("快递公司");
             ((ImageView) (activity.tabHost.getCurrentTabView().findViewById(R.id.iv_tab)))

@@ -32,10 +32,10 @@ public class TabHostMainActivity extends ActivityGroup {
 	TabHost tabHost;
 	TextView titleText;
 	ImageButton recButton;
-	private boolean hasRecorded;
+	private boolean recOpened;
 
 	public void onButtonRecClicked(View view) {
-		hasRecorded = true;
+		recOpened = true;
 		Intent intent = new Intent(this, RecActivity.class);
 		startActivity(intent);
 	}
@@ -98,7 +98,7 @@ public class TabHostMainActivity extends ActivityGroup {
 
 		tabHost.setOnTabChangedListener(new TabChangeListener(this));
 		
-		hasRecorded=false;
+		recOpened=false;
 		recButton=(ImageButton) findViewById(R.id.btn_rec_title_main);
 
 		if (MetaDataReader.readMetaData(this, "CHANNEL").equals("google")) {
@@ -161,7 +161,7 @@ public class TabHostMainActivity extends ActivityGroup {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if(hasRecorded)
+		if(recOpened)
 			recButton.setImageResource(R.drawable.ic_title_rec);
 	}
 
