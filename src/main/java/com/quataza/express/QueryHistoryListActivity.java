@@ -48,7 +48,7 @@ public class QueryHistoryListActivity extends Activity {
 			ex.printStackTrace();
 		}
 
-		if ((this.records.isEmpty()) || (this.records.size() == 0)) {
+		if (this.records.isEmpty()) {
 			this.emptyView.setVisibility(View.VISIBLE);
 
 		} else {
@@ -75,9 +75,8 @@ public class QueryHistoryListActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK; returning false without super skips this activity's own Back
-		// handling.
-		if (keyCode == 4)
+		// Returning false without super skips this activity's own Back handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			return false;
 		return super.onKeyDown(keyCode, event);
 	}

@@ -74,7 +74,7 @@ public class SetupActivity extends Activity {
 	}
 
 	public void onButtonAutoUpdateClicked(View view) {
-		autoUpdate = autoUpdateCheck.isChecked() ? false : true;
+		autoUpdate = !autoUpdateCheck.isChecked();
 		autoUpdateCheck.setChecked(autoUpdate);
 
 		Editor editor = prefs.edit();

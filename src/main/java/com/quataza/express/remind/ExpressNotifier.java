@@ -36,10 +36,6 @@ public final class ExpressNotifier {
 	 */
 	public final void showStatusChange(String companyName,String expressNo){
 		int icon=R.drawable.icon;
-		long when=System.currentTimeMillis();
-		String text = companyName+"公司快递"+expressNo+"状态更新哦";
-		Notification n = new Notification(icon, text,when+10000);
-		n.flags = 4;
 		Notification notification = new Notification();
 		notification.icon=icon;
 		notification.when=System.currentTimeMillis();
