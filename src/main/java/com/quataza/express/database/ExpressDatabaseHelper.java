@@ -55,8 +55,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 		values.put(remindColumn, expressRecord.needRemind);
 		values.put(dataColumn, expressRecord.traceJson);
 		values.put(timeColumn, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-		long resultID = db.insert(tableName, null, values);
-		return resultID;
+		return db.insert(tableName, null, values);
 	}
 
 	/**
@@ -66,7 +65,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public final ExpressRecord queryRecord(int expressID) {
 		SQLiteDatabase db = getReadableDatabase();
-		String sql = (new StringBuilder(String.valueOf(idColumn))).append("=?").toString();
+		String sql = idColumn + "=?";
 		String where[] = { Integer.toString(expressID) };
 		String columns[] = { idColumn, numberColumn, companyColumn, timeColumn, remindColumn, dataColumn };
 		Cursor cursor = db.query(tableName, columns, sql, where, null, null, null);
@@ -99,7 +98,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	public final List queryAllRecords() {
 		List list = new ArrayList();
 		SQLiteDatabase db = getReadableDatabase();
-		Cursor cursor = db.query(tableName, null, null, null, null, null, (new StringBuilder(String.valueOf(timeColumn))).append(" desc").toString());
+		Cursor cursor = db.query(tableName, null, null, null, null, null, timeColumn + " desc");
 		if (cursor.moveToFirst()) {
 			do {
 				ExpressRecord expressRecord = new ExpressRecord();
@@ -134,9 +133,9 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	public final List queryRecordsByCompany(String expressCompany) {
 		List list = new ArrayList();
 		SQLiteDatabase db = getReadableDatabase();
-		String selection = (new StringBuilder(String.valueOf(companyColumn))).append("=?").toString();
+		String selection = companyColumn + "=?";
 		String selectionArgs[] = { expressCompany };
-		Cursor cursor = db.query(tableName, null, selection, selectionArgs, null, null, (new StringBuilder(String.valueOf(timeColumn))).append(" desc").toString());
+		Cursor cursor = db.query(tableName, null, selection, selectionArgs, null, null, timeColumn + " desc");
 		if (cursor.moveToFirst()) {
 			do {
 				ExpressRecord expressRecord = new ExpressRecord();
@@ -166,10 +165,9 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	public final List queryRecordsByCompanyAndNumber(String expressCompany, String expressNo) {
 		List list = new ArrayList();
 		SQLiteDatabase db = getReadableDatabase();
-		String selection = (new StringBuilder(String.valueOf(companyColumn))).append("=? and ").append(
-				numberColumn).append("=?").toString();
+		String selection = companyColumn + "=? and " + numberColumn + "=?";
 		String selectionArgs[] = { expressCompany, expressNo };
-		Cursor cursor = db.query(tableName, null, selection, selectionArgs, null, null, (new StringBuilder(String.valueOf(timeColumn))).append(" desc").toString());
+		Cursor cursor = db.query(tableName, null, selection, selectionArgs, null, null, timeColumn + " desc");
 		if (cursor.moveToFirst()) {
 			do {
 				ExpressRecord expressRecord = new ExpressRecord();
@@ -198,7 +196,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public final int deleteRecord(int expressID) {
 		SQLiteDatabase db = getWritableDatabase();
-		String sql = (new StringBuilder(String.valueOf(idColumn))).append("=?").toString();
+		String sql = idColumn + "=?";
 		String where[] = { Integer.toString(expressID) };
 		return db.delete(tableName, sql, where);
 	}
@@ -210,7 +208,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public final int updateRecord(ExpressRecord expressRecord) {
 		SQLiteDatabase db = getWritableDatabase();
-		String sql = (new StringBuilder(String.valueOf(idColumn))).append("=?").toString();
+		String sql = idColumn + "=?";
 		String where[] = { Integer.toString(expressRecord.id) };
 		ContentValues values = new ContentValues();
 		values.put(numberColumn, expressRecord.expressNo);
@@ -229,7 +227,7 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public final ExpressRecord queryRemindRecord() {
 		SQLiteDatabase db = getReadableDatabase();
-		String sql = (new StringBuilder(String.valueOf(remindColumn))).append("=?").toString();
+		String sql = remindColumn + "=?";
 		String where[] = { Constants.yesValue };
 		String columns[] = { idColumn, numberColumn, companyColumn, timeColumn, remindColumn, dataColumn };
 		Cursor cursor = db.query(tableName, columns, sql, where, null, null, null);
@@ -264,16 +262,16 @@ public final class ExpressDatabaseHelper extends SQLiteOpenHelper {
 	public final void onCreate(SQLiteDatabase sqlitedatabase) {
 		// CURRENT_TIMESTAMP writes "YYYY-MM-DD HH:MM:SS", the form the query methods parse, but in
 		// UTC; insertRecord sets the local time itself.
-		sqlitedatabase.execSQL((new StringBuilder("create table ")).append(tableName).append(" (").append(idColumn).append(
-				" integer primary key autoincrement, ").append(numberColumn).append(" text, ").append(remindColumn).append(
-				"  text, ").append(companyColumn).append("  text, ").append(dataColumn).append("  text, ").append(
-				timeColumn).append(" DATETIME DEFAULT CURRENT_TIMESTAMP)").toString());
+		sqlitedatabase.execSQL("create table " + tableName + " (" + idColumn
+				+ " integer primary key autoincrement, " + numberColumn + " text, " + remindColumn
+				+ "  text, " + companyColumn + "  text, " + dataColumn + "  text, "
+				+ timeColumn + " DATETIME DEFAULT CURRENT_TIMESTAMP)");
 	}
 
 	@Override
 	public final void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
 		// Any version change discards all history. Nothing is migrated.
-		sqlitedatabase.execSQL((new StringBuilder("drop table if exists ")).append(tableName).toString());
+		sqlitedatabase.execSQL("drop table if exists " + tableName);
 		onCreate(sqlitedatabase);
 	}
 }
