@@ -45,8 +45,7 @@ public class SetupActivity extends Activity {
 		autoUpdateCheck.setChecked(autoUpdate);
 		try {
 			PackageManager pm = getPackageManager();
-			PackageInfo pinfo;
-			pinfo = pm.getPackageInfo(getPackageName(), 0);
+			PackageInfo pinfo = pm.getPackageInfo(getPackageName(), 0);
 
 			String versionName = pinfo.versionName;
 
